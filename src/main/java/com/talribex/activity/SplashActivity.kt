@@ -1,0 +1,106 @@
+package com.talribex.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.support.v7.app.AppCompatActivity
+import android.util.Log
+
+import com.talribex.R
+import com.talribex.models.RecipeCategoryModel
+import com.talribex.models.category.CategoryResponse
+import com.talribex.models.recipe.RecipeResponseItem
+import com.talribex.network.ApiClient
+import com.talribex.network.ApiInterface
+import com.talribex.utils.AppUtilsData
+
+import eu.inloop.localmessagemanager.LocalMessageManager
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class SplashActivity : AppCompatActivity() {
+    var category = ArrayList<CategoryResponse>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // Both shared lists are emptied first, because recipeListTwo is only appended to below and
+        // would otherwise repeat groups on a relaunch.
+        AppUtilsData.recipeList.clear()
+        AppUtilsData.recipeListTwo.clear()
+        // Keeps the splash on screen for 2000 ms before the first request starts.
+        Handler().postDelayed({
+            getCategoryFromServer()
+        }, 2000)
+    }
+
+    // get category details
+    private fun getCategoryFromServer() {
+        // Categories are fetched before recipes because createModel groups recipes by this list.
+        ApiClient.client!!.create(ApiInterface::class.java).categoryList.enqueue(object : Callback<ArrayList<CategoryResponse>> {
+            override fun onResponse(call: Call<ArrayList<CategoryResponse>>, response: Response<ArrayList<CategoryResponse>>) {
+                if (response.isSuccessful) {
+                    Log.d("","")
+                    category = response.body()!!
+                    // Only a successful response moves on. Other HTTP statuses stop here without a
+                    // retry.
+                    createModel()
+                }
+            }
+
+            override fun onFailure(call: Call<ArrayList<CategoryResponse>>, t: Throwable) {
+                Log.d("","")
+                // Retries at once, with no delay or attempt limit.
+                getCategoryFromServer()
+            }
+        })
+    }
+
+    // get recipe details from server
+    fun createModel() {
+        ApiClient.client!!.create(ApiInterface::class.java).recipeList.enqueue(object : Callback<ArrayList<RecipeResponseItem>> {
+            override fun onResponse(call: Call<ArrayList<RecipeResponseItem>>, response: Response<ArrayList<RecipeResponseItem>>) {
+                if (response.isSuccessful) {
+                    AppUtilsData.recipeList = response.body()!!
+                    val freshMenu: ArrayList<RecipeResponseItem> = ArrayList()
+                    AppUtilsData.PROFILE_ITEM = AppUtilsData.recipeList
+                    // Builds one group per category, in category order, and drops categories with
+                    // no recipes. With categories 1, 2, 3 and recipe categoryIds "1", "1", "3",
+                    // the result is two groups: 1 with two recipes and 3 with one.
+                    for (j in category) {
+                        val freshMenu12: ArrayList<RecipeResponseItem> = ArrayList()
+
+                        for (i in AppUtilsData.recipeList) {
+                            // The category id is compared as a string. A recipe whose categoryId
+                            // matches no category ends up in no group.
+                            if (i.categoryId == j.id.toString()) {
+                                freshMenu12.add(i)
+                            }
+                        }
+                        if (freshMenu12.size != 0)
+                            AppUtilsData.recipeListTwo.add(RecipeCategoryModel(j.name, freshMenu12))
+
+                    }
+                    LocalMessageManager.getInstance()
+                            .send(AppUtilsData.PROFILE_FILTER, AppUtilsData.PROFILE_ITEM)
+                    LocalMessageManager.getInstance()
+                            .send(AppUtilsData.SEARCH_PROFILE_FOCUS, AppUtilsData.PROFILE_ITEM)
+                    val intent1 = Intent(applicationContext, MainActivity::class.java)
+                    if (intent1.extras != null) {
+                        AppUtilsData.MESSAGE_BODY = intent1.extras!!.getString("project_id")!!
+                    }
+                    startActivity(intent1)
+                    // Finishing the splash keeps Back from returning to it.
+                    finish()
+                }
+            }
+
+            override fun onFailure(call: Call<ArrayList<RecipeResponseItem>>, t: Throwable) {
+                Log.d("","")
+                createModel()
+            }
+        })
+    }
+}
