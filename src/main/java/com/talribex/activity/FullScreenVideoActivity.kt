@@ -23,7 +23,7 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
         binding = DataBindingUtil.setContentView(this, R.layout.activity_full_screen_video)
         // The extra is assigned to a non-null String, so a missing "video_code" throws here
         // instead of later in the player.
-        videoCode = intent.getStringExtra("video_code")
+        videoCode = intent.getStringExtra("video_code")!!
         // This value is passed to seekToMillis, so it is read as milliseconds. When the extra is
         // absent, playback starts at 0.
         int = intent.getIntExtra("sec", 0)

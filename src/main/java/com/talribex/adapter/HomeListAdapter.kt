@@ -25,7 +25,7 @@ class HomeListAdapter(homeFragment: Context) : RecyclerView.Adapter<HomeListAdap
     override fun onBindViewHolder(holder: HomeListAdapterHolder, position: Int) {
         // Rows are kept out of the recycle pool, so a row that scrolls away is discarded rather
         // than rebound.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 

@@ -40,7 +40,7 @@ class RecipeFilter(context: Context?) :
     }
 
     override fun onBindViewHolder(holder: RecipeFilterViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 
@@ -53,7 +53,7 @@ class RecipeFilter(context: Context?) :
                 // The image URL is IMAGE_PATH followed by the recipe's featureImage.
                 val imagePosterPath = AppUtilsData.IMAGE_PATH + item.featureImage
                 Glide.with(mContext!!).load(imagePosterPath).placeholder(R.drawable.adio_logo)
-                    .error(R.drawable.adio_logo).into(binding.ivDish)
+                    .error(R.drawable.adio_logo).into(mBinding.ivDish)
                 mBinding.recipeFilterModel = item
                 mBinding.executePendingBindings()
             }

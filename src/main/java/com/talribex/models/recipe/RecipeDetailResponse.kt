@@ -28,7 +28,7 @@ data class RecipeDetailResponse(
         @SerializedName("video_link")
         var videoLink: String
 ) {
-    fun getIngredents(): String = recipeIngredients
+    val ingredents: String get() = recipeIngredients
 
     // Directions arrive as HTML; return them as plain text
     fun getdirection(): String {

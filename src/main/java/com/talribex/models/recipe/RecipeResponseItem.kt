@@ -49,9 +49,9 @@ data class RecipeResponseItem(
     }
 
     /**
-     * Sends the same key and id as clickOnItem, so receivers cannot tell the two calls apart.
+     * A filter grid's own key sets no detail flag, so back follows the flag that typing the search set.
      */
     fun recipeFilter() {
-        LocalMessageManager.getInstance().send(AppUtilsData.CLICK_ON_RECIPE_ITEM, id)
+        LocalMessageManager.getInstance().send(AppUtilsData.FILTER_SEARCH, id)
     }
 }
