@@ -38,6 +38,8 @@ abstract class AppTest {
 
     @Before
     fun startClean() {
+        // The host's part: Retrofit answers on the main thread where the VM is Android's.
+        System.setProperty("java.vm.name", "Dalvik")
         pointAt(backend)
         val listeners = LocalMessageManager::class.java.getDeclaredField("listeners")
         listeners.isAccessible = true

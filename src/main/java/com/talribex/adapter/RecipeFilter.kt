@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import java.util.Locale
 
 /**
- * getItemCount reads filterList, not SEARCH_ITEM. After setData nothing shows until a filter runs,
+ * getItemCount reads filterList, not searchItem. After setData nothing shows until a filter runs,
  * and an empty query shows everything.
  */
 class RecipeFilter(context: Context?) :
@@ -24,6 +24,8 @@ class RecipeFilter(context: Context?) :
     lateinit var binding: ItemReceipeFilterBinding
     val mContext = context
     var filterList = ArrayList<RecipeResponseItem>()
+    // Each grid filters its own list: the search page's category, or all recipes elsewhere.
+    var searchItem = ArrayList<RecipeResponseItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecipeFilterViewHolder {
         binding = ItemReceipeFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,7 +33,7 @@ class RecipeFilter(context: Context?) :
     }
 
     fun setData(recipeList: ArrayList<RecipeResponseItem>) {
-        AppUtilsData.SEARCH_ITEM = recipeList
+        searchItem = recipeList
         notifyDataSetChanged()
     }
 
@@ -71,11 +73,11 @@ class RecipeFilter(context: Context?) :
 
 
                 if (charString.isEmpty()) {
-                    // An empty query uses SEARCH_ITEM itself, not a copy.
-                    filterList = AppUtilsData.SEARCH_ITEM
+                    // An empty query uses searchItem itself, not a copy.
+                    filterList = searchItem
                 } else {
                     val filteredList: ArrayList<RecipeResponseItem> = ArrayList()
-                    for (i in AppUtilsData.SEARCH_ITEM) {
+                    for (i in searchItem) {
                         // Matching is a case-insensitive substring test in the default locale, so
                         // "sal" matches "Green Salad". The raw, case-sensitive check is also
                         // tried.

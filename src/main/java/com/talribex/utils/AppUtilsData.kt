@@ -32,7 +32,6 @@ object AppUtilsData {
     var recipeList = ArrayList<RecipeResponseItem>()
     var recipeListTwo = ArrayList<RecipeCategoryModel>()
     var PROFILE_ITEM = ArrayList<RecipeResponseItem>()
-    var SEARCH_ITEM = ArrayList<RecipeResponseItem>()
     var CATEGORY_LIST = ArrayList<CategoryResponse>()
     var RECIPE_CAT_LIST = ArrayList<RecipeCategoryModel>()
     var MORE_OBJECT = RecipeCategoryModel("", ArrayList())
