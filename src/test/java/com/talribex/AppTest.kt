@@ -10,11 +10,14 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.talribex.activity.MainActivity
 import com.talribex.activity.SplashActivity
+import com.talribex.network.ApiClient
 import com.talribex.utils.AppUtilsData
 import com.sun.net.httpserver.HttpServer
 import eu.inloop.localmessagemanager.LocalMessageManager
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +56,15 @@ abstract class AppTest {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.talribex.firebaseinitprovider")
         }
+    }
+
+    /** Lets the requests that a test started answer within it. */
+    @After
+    fun finishRequests() {
+        pointAt(backend)
+        val calls = (ApiClient.getClient()!!.callFactory() as OkHttpClient).dispatcher()
+        waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        idle()
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
