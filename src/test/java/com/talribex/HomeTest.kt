@@ -30,12 +30,17 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun searchShowsMatchesInAnyCaseInTwoColumnsAndClearingBringsRowsBack() {
-        val home = launch().fragment<HomeFragment>(0).binding
+    fun searchShowsMatchesInAnyCaseInTwoColumnsBackFromOneReturnsAndClearingBringsRowsBack() {
+        val main = launch()
+        val home = main.fragment<HomeFragment>(0).binding
         home.etSearch.setText("SAL")
         assertEquals(View.GONE, home.rvHomeList.visibility)
         assertEquals(2, (home.rvFilterList.layoutManager as GridLayoutManager).spanCount)
         waitUntil { texts(home.rvFilterList, R.id.tv_name) == listOf("Green Salad", "Greek Salad") }
+        home.rvFilterList.getChildAt(1).performClick()
+        waitUntil { main.page() == 3 }
+        main.onBackPressed()
+        assertEquals(0, main.page())
         home.etSearch.setText("")
         assertEquals(View.VISIBLE, home.rvHomeList.visibility)
         assertEquals(View.GONE, home.rvFilterList.visibility)

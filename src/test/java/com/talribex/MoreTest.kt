@@ -45,6 +45,11 @@ class MoreTest : AppTest() {
         waitUntil { texts(search.binding.rvFilterList, R.id.tv_name) == listOf("Green Salad", "Greek Salad") }
         search.binding.etSearch.setText("GREEK")
         waitUntil { texts(search.binding.rvFilterList, R.id.tv_name) == listOf("Greek Salad") }
+        // An empty query matches all of the category.
+        search.recipeFilter.filter.filter("")
+        waitUntil { texts(search.binding.rvFilterList, R.id.tv_name) == listOf("Green Salad", "Greek Salad") }
+        search.recipeFilter.filter.filter("GREEK")
+        waitUntil { texts(search.binding.rvFilterList, R.id.tv_name) == listOf("Greek Salad") }
         search.binding.rvFilterList.getChildAt(0).performClick()
         backToSearch(main, search, "Greek Salad")
     }
