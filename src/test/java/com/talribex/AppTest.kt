@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Runs the app as its host would: against the backend stand-in, from a clean shared state. */
@@ -32,8 +33,9 @@ abstract class AppTest {
     companion object {
         val backend: HttpServer by lazy { BackendServer.start(0, "stubs/backend/data.json") }
 
+        /** Points the app at server, or with null at a port where nothing answers. */
         fun pointAt(server: HttpServer?) {
-            val url = "http://localhost:${server?.address?.port ?: 9}/"
+            val url = "http://localhost:${server?.address?.port ?: ServerSocket(0).use { it.localPort }}/"
             System.setProperty("talribex.api", url)
             System.setProperty("talribex.images", url + "images/")
         }

@@ -1,9 +1,12 @@
 package com.talribex
 
+import com.talribex.activity.SplashActivity
 import com.talribex.utils.AppUtilsData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class LaunchTest : AppTest() {
@@ -21,11 +24,11 @@ class LaunchTest : AppTest() {
     @Test
     fun failedRequestsAreTriedAgain() {
         pointAt(null)
-        val splash = org.robolectric.Robolectric.buildActivity(com.talribex.activity.SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(2)
         Thread.sleep(200)
         idle()
-        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        assertNull(shadowOf(splash).nextStartedActivity)
         pointAt(backend)
         waitUntil { splash.isFinishing }
         assertTrue(shadowOf(splash).nextStartedActivity.component!!.className.endsWith("MainActivity"))

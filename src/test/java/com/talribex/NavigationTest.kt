@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class NavigationTest : AppTest() {
@@ -54,7 +55,7 @@ class NavigationTest : AppTest() {
     @Test
     fun mainReadsThePushTokenAtStart() {
         launch()
-        assertEquals(1, FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).size)
+        assertEquals(1, FirebaseApp.getApps(RuntimeEnvironment.getApplication()).size)
         FirebaseInstanceId.getInstance().token
     }
 }
