@@ -5,7 +5,9 @@ import android.content.Intent
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.talribex.fragments.DetailFragment
 import com.talribex.fragments.HomeFragment
 import org.junit.Assert.assertEquals
@@ -50,7 +52,10 @@ class HomeTest : AppTest() {
     fun theFourImagesOpenTheBrowser() {
         val main = launch()
         val home = main.fragment<HomeFragment>(0).binding
-        val opened = listOf(home.ivExercise, home.ivBodyLabel, home.ivMedicineLabel, home.ivChannelLabel).map {
+        val images = listOf(home.ivExercise, home.ivBodyLabel, home.ivMedicineLabel, home.ivChannelLabel)
+        assertEquals(listOf("Exercise", "Body", "Medicine", "Channel"),
+                images.map { ((it.parent as ViewGroup).getChildAt(1) as TextView).text.toString() })
+        val opened = images.map {
             it.performClick()
             shadowOf(main).nextStartedActivity.let { intent -> intent.action to intent.dataString }
         }
