@@ -30,6 +30,10 @@ public class LocalMessageManager {
         }
     }
 
+    public void removeListener(LocalMessageCallback callback) {
+        listeners.remove(callback);
+    }
+
     public void send(int id) {
         post(new LocalMessage(id, 0, null));
     }

@@ -38,7 +38,7 @@ class AboutTest : AppTest() {
     }
 
     @Test
-    fun anEmptyListLeavesTheTextAndAFailureAsksAgain() {
+    fun anEmptyListLeavesTheTextAndAFailureAsksAgainAfterAPauseWhileThePageIsMade() {
         val main = launch()
         val settings = main.fragment<SettingsFragment>(5)
         val layoutText = main.getString(R.string.about_text)
@@ -52,10 +52,19 @@ class AboutTest : AppTest() {
         pointAt(null)
         main.binding.homeContainer.currentItem = 0
         main.binding.homeContainer.currentItem = 5
-        Thread.sleep(300)
-        idle()
-        assertEquals(layoutText, settings.binding.txtAboutUs.text.toString())
+        settle()
+        val left = settings.binding
+        assertEquals(layoutText, left.txtAboutUs.text.toString())
+        main.binding.homeContainer.currentItem = 0
         pointAt(backend)
-        waitUntil { settings.binding.txtAboutUs.text.toString().trim() == aboutText }
+        idle(2)
+        settle()
+        // A page that is no longer made asks no more.
+        assertEquals(layoutText, left.txtAboutUs.text.toString())
+        pointAt(null)
+        main.binding.homeContainer.currentItem = 5
+        settle()
+        pointAt(backend)
+        waitUntil { idle(2); settings.binding.txtAboutUs.text.toString().trim() == aboutText }
     }
 }

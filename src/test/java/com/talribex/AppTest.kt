@@ -46,9 +46,7 @@ abstract class AppTest {
         // The host's part: Retrofit answers on the main thread where the VM is Android's.
         System.setProperty("java.vm.name", "Dalvik")
         pointAt(backend)
-        val listeners = LocalMessageManager::class.java.getDeclaredField("listeners")
-        listeners.isAccessible = true
-        (listeners.get(LocalMessageManager.getInstance()) as MutableList<*>).clear()
+        listeners().clear()
         AppUtilsData.RECIPE_DETAIL_OPEN = false
         AppUtilsData.CATEGORY_DETAIL_OPEN = false
         AppUtilsData.SEARCH_DETAIL_OPEN = false
@@ -64,9 +62,20 @@ abstract class AppTest {
     @After
     fun finishRequests() {
         pointAt(backend)
+        settle()
+    }
+
+    /** Waits until the requests made so far have answered and their answers started none at once. */
+    fun settle() {
         val calls = (ApiClient.getClient()!!.callFactory() as OkHttpClient).dispatcher()
-        waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
-        idle()
+        val count = { calls.runningCallsCount() + calls.queuedCallsCount() }
+        waitUntil { count() == 0 && idle().let { count() == 0 } }
+    }
+
+    fun listeners(): MutableList<*> {
+        val listeners = LocalMessageManager::class.java.getDeclaredField("listeners")
+        listeners.isAccessible = true
+        return listeners.get(LocalMessageManager.getInstance()) as MutableList<*>
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -34,10 +34,10 @@ class DetailTest : AppTest() {
     }
 
     @Test
-    fun theVideoAreaHidesForHashAndNew() {
+    fun theVideoAreaHidesForHashNewAndNoLink() {
         val main = launch()
         val detail = main.fragment<DetailFragment>(3)
-        for (recipe in listOf(12, 21)) {
+        for (recipe in listOf(12, 21, 22)) {
             LocalMessageManager.getInstance().send(AppUtilsData.CLICK_ON_RECIPE_ITEM, recipe)
             waitUntil { main.page() == 3 && detail.recipeDetailResponse?.id == recipe }
             assertEquals(View.GONE, detail.binding.youtubeView.visibility)

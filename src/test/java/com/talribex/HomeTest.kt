@@ -6,6 +6,8 @@ import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.talribex.fragments.DetailFragment
@@ -46,6 +48,22 @@ class HomeTest : AppTest() {
         home.etSearch.setText("")
         assertEquals(View.VISIBLE, home.rvHomeList.visibility)
         assertEquals(View.GONE, home.rvFilterList.visibility)
+    }
+
+    @Test
+    fun theFilterGridShowsOnlyPublishedResultsEachRowWithItsOwnImage() {
+        val adapter = launch().fragment<HomeFragment>(0).recipeFilter
+        // Android runs this step on a worker thread while the list may be drawn; Robolectric runs
+        // the whole filter at once.
+        Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+                .apply { isAccessible = true }.invoke(adapter.filter, "soup")
+        assertEquals(0, adapter.itemCount)
+        adapter.filter.filter("soup")
+        assertEquals(2, adapter.itemCount)
+        // As when rows are made ahead of binding: each image still goes to its own row.
+        val rows = (0..1).map { adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0) }
+        rows.forEachIndexed { position, row -> row.mBinding.ivDish.setImageDrawable(null); adapter.onBindViewHolder(row, position) }
+        assertEquals(listOf(true, true), rows.map { it.mBinding.ivDish.drawable != null })
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.talribex
 
+import android.content.Intent
+import backend.BackendServer
 import com.talribex.activity.SplashActivity
 import com.talribex.utils.AppUtilsData
 import org.junit.Assert.assertEquals
@@ -7,7 +9,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 class LaunchTest : AppTest() {
 
@@ -22,15 +26,29 @@ class LaunchTest : AppTest() {
     }
 
     @Test
-    fun failedRequestsAreTriedAgain() {
+    fun failedRequestsAndErrorAnswersAreTriedAgainAfterAPause() {
         pointAt(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(2)
-        Thread.sleep(200)
-        idle()
+        settle()
         assertNull(shadowOf(splash).nextStartedActivity)
+        val errors = BackendServer.start(0, File.createTempFile("none", ".json").apply { writeText("{}"); deleteOnExit() }.path)
+        pointAt(errors)
+        idle(2)
+        settle()
+        assertNull(shadowOf(splash).nextStartedActivity)
+        errors.stop(0)
         pointAt(backend)
-        waitUntil { splash.isFinishing }
+        waitUntil { idle(2); splash.isFinishing }
         assertTrue(shadowOf(splash).nextStartedActivity.component!!.className.endsWith("MainActivity"))
+    }
+
+    @Test
+    fun theProjectIdThatTheSplashWasStartedWithIsKept() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("project_id", "22")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        idle(2)
+        waitUntil { splash.isFinishing }
+        assertEquals("22", AppUtilsData.MESSAGE_BODY)
     }
 }

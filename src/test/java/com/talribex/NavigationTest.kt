@@ -4,11 +4,14 @@ import android.graphics.drawable.Drawable
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.talribex.activity.MainActivity
+import com.talribex.fragments.HomeFragment
+import com.talribex.fragments.SearchFragment
 import com.talribex.utils.AppUtilsData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +53,18 @@ class NavigationTest : AppTest() {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun pagesListenWhileTheirViewsStandAndMainUntilItGoes() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.binding.homeContainer.currentItem = 4
+        main.binding.homeContainer.currentItem = 0
+        idle()
+        assertEquals(setOf<Any>(main, main.fragment<HomeFragment>(0), main.fragment<SearchFragment>(1)), listeners().toSet())
+        controller.destroy()
+        assertEquals(emptyList<Any>(), listeners())
     }
 
     @Test

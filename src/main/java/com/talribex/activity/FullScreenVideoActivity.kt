@@ -17,6 +17,7 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
     var videoCode: String = ""
     var int: Int = 0
     lateinit var youTubePlayerFragment: YouTubePlayerSupportFragment
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,12 +43,18 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
 
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider?, player: YouTubePlayer?, wasRestored: Boolean) {
         // Cue the video and start it at the requested offset after a short delay
-        Handler().postDelayed({
+        handler.postDelayed({
             player!!.cueVideo(videoCode)
             // The seek comes after cueVideo so the offset applies to the newly cued video.
             player.seekToMillis(int)
             player.play()
         }, 2000)
+    }
+
+    // The delayed cue must not reach the player once this screen is gone and the player released.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onInitializationFailure(provider: YouTubePlayer.Provider?, youTubeInitializationResult: YouTubeInitializationResult?) {

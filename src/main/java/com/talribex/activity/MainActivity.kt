@@ -151,6 +151,11 @@ class MainActivity : AppCompatActivity(), LocalMessageCallback {
         menu.getItem(0).setIcon(R.drawable.ic_selected_home)
     }
 
+    override fun onDestroy() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroy()
+    }
+
     override fun handleMessage(localMessage: LocalMessage) {
         when {
             localMessage.id == AppUtilsData.SET_SEARCH_TAB -> {

@@ -44,16 +44,18 @@ class SplashActivity : AppCompatActivity() {
                 if (response.isSuccessful) {
                     Log.d("","")
                     category = response.body()!!
-                    // Only a successful response moves on. Other HTTP statuses stop here without a
-                    // retry.
+                    // Only a successful response moves on. Other HTTP statuses are tried again,
+                    // as failures are.
                     createModel()
+                } else {
+                    Handler().postDelayed({ if (!isDestroyed) getCategoryFromServer() }, 2000)
                 }
             }
 
             override fun onFailure(call: Call<ArrayList<CategoryResponse>>, t: Throwable) {
                 Log.d("","")
-                // Retries at once, with no delay or attempt limit.
-                getCategoryFromServer()
+                // Retries after 2000 ms, for as long as the splash is not destroyed.
+                Handler().postDelayed({ if (!isDestroyed) getCategoryFromServer() }, 2000)
             }
         })
     }
@@ -88,18 +90,20 @@ class SplashActivity : AppCompatActivity() {
                     LocalMessageManager.getInstance()
                             .send(AppUtilsData.SEARCH_PROFILE_FOCUS, AppUtilsData.PROFILE_ITEM)
                     val intent1 = Intent(applicationContext, MainActivity::class.java)
-                    if (intent1.extras != null) {
-                        AppUtilsData.MESSAGE_BODY = intent1.extras!!.getString("project_id")!!
+                    if (intent.extras != null) {
+                        AppUtilsData.MESSAGE_BODY = intent.extras!!.getString("project_id") ?: ""
                     }
                     startActivity(intent1)
                     // Finishing the splash keeps Back from returning to it.
                     finish()
+                } else {
+                    Handler().postDelayed({ if (!isDestroyed) createModel() }, 2000)
                 }
             }
 
             override fun onFailure(call: Call<ArrayList<RecipeResponseItem>>, t: Throwable) {
                 Log.d("","")
-                createModel()
+                Handler().postDelayed({ if (!isDestroyed) createModel() }, 2000)
             }
         })
     }

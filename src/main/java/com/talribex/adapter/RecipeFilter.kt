@@ -70,11 +70,12 @@ class RecipeFilter(context: Context?) :
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-
+                // Only publishResults, on the main thread, replaces filterList.
+                val filterResults = FilterResults()
 
                 if (charString.isEmpty()) {
                     // An empty query uses searchItem itself, not a copy.
-                    filterList = searchItem
+                    filterResults.values = searchItem
                 } else {
                     val filteredList: ArrayList<RecipeResponseItem> = ArrayList()
                     for (i in searchItem) {
@@ -87,10 +88,8 @@ class RecipeFilter(context: Context?) :
                             filteredList.add(i)
                         }
                     }
-                    filterList = filteredList
+                    filterResults.values = filteredList
                 }
-                val filterResults = FilterResults()
-                filterResults.values = filterList
                 return filterResults
             }
 

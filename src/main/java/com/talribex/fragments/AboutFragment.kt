@@ -1,6 +1,7 @@
 package com.talribex.fragments
 
 import android.os.Bundle
+import android.os.Handler
 import android.support.v4.app.Fragment
 import android.text.Html
 import android.util.Log
@@ -43,9 +44,9 @@ class AboutFragment : Fragment() {
 
             override fun onFailure(call: Call<ArrayList<AboutViewItem>>, t: Throwable) {
                 Log.d("", "")
-                // A failure issues the request again immediately, repeating until some call gets a
-                // response.
-                getAboutFromServer()
+                // A failure issues the request again after 2000 ms, while this fragment's view
+                // exists, repeating until some call gets a response.
+                Handler().postDelayed({ if (view != null) getAboutFromServer() }, 2000)
             }
         })
 

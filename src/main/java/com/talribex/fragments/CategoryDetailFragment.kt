@@ -26,6 +26,11 @@ class CategoryDetailFragment : Fragment(), LocalMessageCallback {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroyView()
+    }
+
     override fun handleMessage(localMessage: LocalMessage) {
         // Other message ids are ignored. The payload for this id must be a CategoryDetailResponse,
         // or the cast throws.

@@ -83,6 +83,11 @@ class CommunityFragment : Fragment(), LocalMessageCallback {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroyView()
+    }
+
     override fun handleMessage(localMessage: LocalMessage) {
         if (localMessage.id.equals(AppUtilsData.SEARCH_PROFILE_FOCUS)) {
             binding.etSearch.requestFocus()

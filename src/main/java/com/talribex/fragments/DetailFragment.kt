@@ -59,6 +59,11 @@ class DetailFragment : Fragment(), LocalMessageCallback, YouTubePlayer.OnInitial
 
     }
 
+    override fun onDestroyView() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroyView()
+    }
+
     override fun handleMessage(localMessage: LocalMessage) {
         when (localMessage.id) {
 
@@ -95,9 +100,9 @@ class DetailFragment : Fragment(), LocalMessageCallback, YouTubePlayer.OnInitial
 
                 }
                 // This check runs after the one above, so its result sets the final visibility.
-                // The player is set up only when the link is neither "#" nor "new" (any letter
-                // case).
-                if (recipeDetailResponse!!.videoLink == "#" || recipeDetailResponse!!.videoLink.toLowerCase() == "new") {
+                // The player is set up only when the link is neither empty, "#" nor "new" (any
+                // letter case).
+                if (recipeDetailResponse!!.videoLink == "" || recipeDetailResponse!!.videoLink == "#" || recipeDetailResponse!!.videoLink.toLowerCase() == "new") {
                     binding.imgVideoBg.visibility = View.GONE
                     binding.tvVideoLabel.visibility = View.GONE
                     binding.youtubeView.visibility = View.GONE

@@ -59,7 +59,7 @@ class HomeFragment : Fragment(), LocalMessageCallback {
         }
         // Opens the recipe whose id was stored under "project_id", then resets the stored id
         Handler().postDelayed({
-            val sharedPreferences = context!!.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
+            val sharedPreferences = (context ?: return@postDelayed).getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE)
             AppUtilsData.PROJECT_ID = sharedPreferences.getString("project_id", "0")!!
             // "0" is the default when nothing is stored and means no recipe is pending.
             if (AppUtilsData.PROJECT_ID != "0") {
@@ -132,6 +132,11 @@ class HomeFragment : Fragment(), LocalMessageCallback {
             else -> Uri.parse("")
         }
         startActivity(Intent(Intent.ACTION_VIEW, data))
+    }
+
+    override fun onDestroyView() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroyView()
     }
 
     override fun handleMessage(localMessage: LocalMessage) {

@@ -66,6 +66,11 @@ class SearchFragment : Fragment(), LocalMessageCallback {
         })
     }.root
 
+    override fun onDestroyView() {
+        LocalMessageManager.getInstance().removeListener(this)
+        super.onDestroyView()
+    }
+
     override fun handleMessage(localMessage: LocalMessage) {
         when (localMessage.id) {
             AppUtilsData.SET_SEARCH_ADAPTER -> {

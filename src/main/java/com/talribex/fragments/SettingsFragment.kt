@@ -3,6 +3,7 @@ package com.talribex.fragments
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.support.v4.app.Fragment
 import android.text.Html
 import android.util.Log
@@ -57,8 +58,8 @@ class SettingsFragment : Fragment() {
             }
             override fun onFailure(call: Call<ArrayList<AboutViewItem>>, t: Throwable) {
                 Log.d("","")
-                // Retry the request
-                getAboutFromServer()
+                // Retry the request after 2000 ms, while this fragment's view exists
+                Handler().postDelayed({ if (view != null) getAboutFromServer() }, 2000)
             }
         })
     }
