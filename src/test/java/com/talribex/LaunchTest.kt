@@ -18,7 +18,7 @@ class LaunchTest : AppTest() {
     @Test
     fun splashGroupsRecipesPerCategoryInCategoryOrderAndOpensMain() {
         val main = launch()
-        val rows = AppUtilsData.recipeListTwo.map { row -> row.categoryName to row.categoryList.map { it.recipeName } }
+        val rows = AppUtilsData.recipesByCategory.map { row -> row.categoryName to row.categoryList.map { it.recipeName } }
         // Desserts has no recipe and is dropped.
         assertEquals(listOf("Soups" to listOf("Tomato Soup", "Chicken Soup"), "Salads" to listOf("Green Salad", "Greek Salad"),
                 "Breakfast" to listOf("Pancakes")), rows)

@@ -15,7 +15,7 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
 
     lateinit var binding: ActivityFullScreenVideoBinding
     var videoCode: String = ""
-    var int: Int = 0
+    var startMillis: Int = 0
     lateinit var youTubePlayerFragment: YouTubePlayerSupportFragment
     private val handler = Handler()
 
@@ -27,7 +27,7 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
         videoCode = intent.getStringExtra("video_code")!!
         // This value is passed to seekToMillis, so it is read as milliseconds. When the extra is
         // absent, playback starts at 0.
-        int = intent.getIntExtra("sec", 0)
+        startMillis = intent.getIntExtra("sec", 0)
         initializeYoutubePlayer()
     }
 
@@ -46,7 +46,7 @@ class FullScreenVideoActivity : AppCompatActivity(), YouTubePlayer.OnInitialized
         handler.postDelayed({
             player!!.cueVideo(videoCode)
             // The seek comes after cueVideo so the offset applies to the newly cued video.
-            player.seekToMillis(int)
+            player.seekToMillis(startMillis)
             player.play()
         }, 2000)
     }

@@ -21,15 +21,15 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SplashActivity : AppCompatActivity() {
-    var category = ArrayList<CategoryResponse>()
+    var categories = ArrayList<CategoryResponse>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        // Both shared lists are emptied first, because recipeListTwo is only appended to below and
-        // would otherwise repeat groups on a relaunch.
+        // Both shared lists are emptied first, because recipesByCategory is only appended to below
+        // and would otherwise repeat groups on a relaunch.
         AppUtilsData.recipeList.clear()
-        AppUtilsData.recipeListTwo.clear()
+        AppUtilsData.recipesByCategory.clear()
         // Keeps the splash on screen for 2000 ms before the first request starts.
         Handler().postDelayed({
             getCategoryFromServer()
@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ArrayList<CategoryResponse>>, response: Response<ArrayList<CategoryResponse>>) {
                 if (response.isSuccessful) {
                     Log.d("","")
-                    category = response.body()!!
+                    categories = response.body()!!
                     // Only a successful response moves on. Other HTTP statuses are tried again,
                     // as failures are.
                     createModel()
@@ -71,29 +71,29 @@ class SplashActivity : AppCompatActivity() {
                     // Builds one group per category, in category order, and drops categories with
                     // no recipes. With categories 1, 2, 3 and recipe categoryIds "1", "1", "3",
                     // the result is two groups: 1 with two recipes and 3 with one.
-                    for (j in category) {
-                        val freshMenu12: ArrayList<RecipeResponseItem> = ArrayList()
+                    for (category in categories) {
+                        val categoryRecipes: ArrayList<RecipeResponseItem> = ArrayList()
 
-                        for (i in AppUtilsData.recipeList) {
+                        for (recipe in AppUtilsData.recipeList) {
                             // The category id is compared as a string. A recipe whose categoryId
                             // matches no category ends up in no group.
-                            if (i.categoryId == j.id.toString()) {
-                                freshMenu12.add(i)
+                            if (recipe.categoryId == category.id.toString()) {
+                                categoryRecipes.add(recipe)
                             }
                         }
-                        if (freshMenu12.size != 0)
-                            AppUtilsData.recipeListTwo.add(RecipeCategoryModel(j.name, freshMenu12))
+                        if (categoryRecipes.size != 0)
+                            AppUtilsData.recipesByCategory.add(RecipeCategoryModel(category.name, categoryRecipes))
 
                     }
                     LocalMessageManager.getInstance()
                             .send(AppUtilsData.PROFILE_FILTER, AppUtilsData.PROFILE_ITEM)
                     LocalMessageManager.getInstance()
                             .send(AppUtilsData.SEARCH_PROFILE_FOCUS, AppUtilsData.PROFILE_ITEM)
-                    val intent1 = Intent(applicationContext, MainActivity::class.java)
+                    val mainIntent = Intent(applicationContext, MainActivity::class.java)
                     if (intent.extras != null) {
                         AppUtilsData.MESSAGE_BODY = intent.extras!!.getString("project_id") ?: ""
                     }
-                    startActivity(intent1)
+                    startActivity(mainIntent)
                     // Finishing the splash keeps Back from returning to it.
                     finish()
                 } else {

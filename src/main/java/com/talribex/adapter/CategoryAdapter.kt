@@ -39,9 +39,9 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
         }
     }
 
-    fun setData(recipeList: ArrayList<CategoryResponse>) {
+    fun setData(categoryList: ArrayList<CategoryResponse>) {
         // Stores the caller's list itself, not a copy.
-        AppUtilsData.CATEGORY_LIST = recipeList
+        AppUtilsData.CATEGORY_LIST = categoryList
         notifyDataSetChanged()
     }
 

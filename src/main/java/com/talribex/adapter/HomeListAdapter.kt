@@ -10,10 +10,10 @@ import com.talribex.databinding.ItemRecipeCateListBinding
 import com.talribex.models.RecipeCategoryModel
 import com.talribex.utils.AppUtilsData
 
-class HomeListAdapter(homeFragment: Context) : RecyclerView.Adapter<HomeListAdapter.HomeListAdapterHolder>() {
+class HomeListAdapter(context: Context) : RecyclerView.Adapter<HomeListAdapter.HomeListAdapterHolder>() {
     lateinit var binding: ItemRecipeCateListBinding
 
-    private val mContext = homeFragment
+    private val mContext = context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeListAdapterHolder {
         binding = ItemRecipeCateListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -52,9 +52,9 @@ class HomeListAdapter(homeFragment: Context) : RecyclerView.Adapter<HomeListAdap
         }
     }
 
-    fun setData(recipeList: ArrayList<RecipeCategoryModel>) {
+    fun setData(categoryList: ArrayList<RecipeCategoryModel>) {
         // Replaces the shared list that getItemCount and onBind read.
-        AppUtilsData.RECIPE_CAT_LIST = recipeList
+        AppUtilsData.RECIPE_CAT_LIST = categoryList
         notifyDataSetChanged()
     }
 

@@ -78,14 +78,14 @@ class RecipeFilter(context: Context?) :
                     filterResults.values = searchItem
                 } else {
                     val filteredList: ArrayList<RecipeResponseItem> = ArrayList()
-                    for (i in searchItem) {
+                    for (item in searchItem) {
                         // Matching is a case-insensitive substring test in the default locale, so
                         // "sal" matches "Green Salad". The raw, case-sensitive check is also
                         // tried.
-                        if (i.recipeName!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault())) ||
-                            i.recipeName!!.contains(charSequence)
+                        if (item.recipeName!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault())) ||
+                            item.recipeName!!.contains(charSequence)
                         ) {
-                            filteredList.add(i)
+                            filteredList.add(item)
                         }
                     }
                     filterResults.values = filteredList

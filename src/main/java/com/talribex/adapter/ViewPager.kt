@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
 
 class ViewPager(
-        var fragment: List<Fragment>?,
+        var fragments: List<Fragment>?,
         fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm) {
     override fun getPageTitle(position: Int): CharSequence? {
@@ -17,11 +17,11 @@ class ViewPager(
     private val tabTitles = arrayOf("Services", "Reviews", "Services", "Reviews")
 
     override fun getItem(position: Int): Fragment {
-        return fragment!![position]
+        return fragments!![position]
     }
 
     override fun getCount(): Int {
-        return fragment!!.size
+        return fragments!!.size
     }
 
 }

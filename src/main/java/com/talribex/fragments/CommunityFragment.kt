@@ -61,11 +61,11 @@ class CommunityFragment : Fragment(), LocalMessageCallback {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val s = s.toString()
+                val query = s.toString()
                 // Clearing the field hides the results and restores the profile container. Any
                 // other text shows the grid and filters it, with PROFILE_DETAIL_OPEN tracking
                 // which view is visible.
-                if (s == "") {
+                if (query == "") {
                     AppUtilsData.PROFILE_DETAIL_OPEN = false
                     binding.rvFilterList.setVisibility(View.GONE)
                     binding.profileContainer.setVisibility(View.VISIBLE)
@@ -73,7 +73,7 @@ class CommunityFragment : Fragment(), LocalMessageCallback {
                     AppUtilsData.PROFILE_DETAIL_OPEN = true
                     binding.rvFilterList.setVisibility(View.VISIBLE)
                     binding.profileContainer.setVisibility(View.GONE)
-                    recipeFilter.getFilter()!!.filter(s as CharSequence)
+                    recipeFilter.getFilter()!!.filter(query as CharSequence)
                 }
             }
 
@@ -103,22 +103,22 @@ class CommunityFragment : Fragment(), LocalMessageCallback {
     /**
      * The codes "1" to "4" match the four label click listeners above.
      */
-    fun openBrowser(url: String) {
-        var url_typ = ""
-        when (url) {
+    fun openBrowser(key: String) {
+        var url = ""
+        when (key) {
             "1" -> {
-                url_typ = "https://www.clinic-site.example"
+                url = "https://www.clinic-site.example"
             }
             "2" -> {
-                url_typ = "https://www.digestion-coach.example"
+                url = "https://www.digestion-coach.example"
             }
             "3" -> {
-                url_typ = "https://www.health-store.example/#code=REFERRAL_CODE"
+                url = "https://www.health-store.example/#code=REFERRAL_CODE"
             }
             "4" -> {
-                url_typ = "https://www.youtube.com/c/example-channel"
+                url = "https://www.youtube.com/c/example-channel"
             }
         }
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url_typ)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -33,24 +33,24 @@ import java.util.ArrayList
 class HomeFragment : Fragment(), LocalMessageCallback {
 
     lateinit var binding: FragmentHomeBinding
-    lateinit var saladListAdapter: HomeListAdapter
+    lateinit var homeListAdapter: HomeListAdapter
     var category: ArrayList<CategoryResponse> = arrayListOf()
     lateinit var recipeFilter: RecipeFilter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = FragmentHomeBinding.inflate(inflater, container, false).also {
         binding = it
-        saladListAdapter = HomeListAdapter(context!!)
+        homeListAdapter = HomeListAdapter(context!!)
         recipeFilter = RecipeFilter(context!!)
         LocalMessageManager.getInstance().addListener(this)
         binding.rvHomeList.layoutManager = LinearLayoutManager(activity)
         binding.rvFilterList.layoutManager = GridLayoutManager(activity, 2)
-        binding.rvHomeList.adapter = saladListAdapter
+        binding.rvHomeList.adapter = homeListAdapter
         binding.rvFilterList.adapter = recipeFilter
-        // Falls back to recipeListTwo when no category list is loaded, so the home list is never
+        // Falls back to recipesByCategory when no category list is loaded, so the home list is never
         // given an empty source.
         if (AppUtilsData.RECIPE_CAT_LIST.isEmpty()) {
-            saladListAdapter.setData(AppUtilsData.recipeListTwo)
-        } else saladListAdapter.setData(AppUtilsData.RECIPE_CAT_LIST)
+            homeListAdapter.setData(AppUtilsData.recipesByCategory)
+        } else homeListAdapter.setData(AppUtilsData.RECIPE_CAT_LIST)
 
         // With no PROFILE_ITEM entries the filter adapter is left without data, so typed searches
         // match nothing here.
@@ -105,8 +105,8 @@ class HomeFragment : Fragment(), LocalMessageCallback {
             // Empty text restores the full list and clears RECIPE_DETAIL_OPEN. Any other text
             // shows the filtered grid instead and runs the filter on the whole text.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val sString = s.toString()
-                if (sString == "") {
+                val query = s.toString()
+                if (query == "") {
                     AppUtilsData.RECIPE_DETAIL_OPEN = false
                     binding.rvFilterList.visibility = View.GONE
                     binding.rvHomeList.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class HomeFragment : Fragment(), LocalMessageCallback {
                     AppUtilsData.RECIPE_DETAIL_OPEN = true
                     binding.rvFilterList.visibility = View.VISIBLE
                     binding.rvHomeList.visibility = View.GONE
-                    recipeFilter.filter!!.filter(sString)
+                    recipeFilter.filter!!.filter(query)
                 }
             }
         })
@@ -123,8 +123,8 @@ class HomeFragment : Fragment(), LocalMessageCallback {
     /**
      * The argument is a key from "1" to "4", not an address; any other key gives an empty Uri.
      */
-    fun openBrowser(url: String) {
-        val data = when (url) {
+    fun openBrowser(key: String) {
+        val data = when (key) {
             "1" -> Uri.parse("https://www.clinic-one.example")
             "2" -> Uri.parse("https://www.guide.example")
             "4" -> Uri.parse("https://www.youtube.com/c/examplechannel")

@@ -26,17 +26,17 @@ import eu.inloop.localmessagemanager.LocalMessageManager
 class SearchFragment : Fragment(), LocalMessageCallback {
 
     lateinit var binding: FragmentSearchBinding
-    lateinit var saladListAdapter: SearchAdapter
+    lateinit var searchAdapter: SearchAdapter
     lateinit var recipeFilter: RecipeFilter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = FragmentSearchBinding.inflate(inflater, container, false).also {
         binding = it
         LocalMessageManager.getInstance().addListener(this)
-        saladListAdapter = SearchAdapter(context)
+        searchAdapter = SearchAdapter(context)
         recipeFilter = RecipeFilter(context)
         binding.rvSearchList.layoutManager = GridLayoutManager(activity, 2)
         binding.rvFilterList.layoutManager = GridLayoutManager(activity, 2)
-        binding.rvSearchList.adapter = saladListAdapter
+        binding.rvSearchList.adapter = searchAdapter
         binding.rvFilterList.adapter = recipeFilter
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
@@ -49,8 +49,8 @@ class SearchFragment : Fragment(), LocalMessageCallback {
             // Same switch as on the home screen, but the heading text is hidden too while filtered
             // results show.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val sString = s.toString()
-                if (sString == "") {
+                val query = s.toString()
+                if (query == "") {
                     AppUtilsData.SEARCH_DETAIL_OPEN = false
                     binding.rvFilterList.visibility = View.GONE
                     binding.rvSearchList.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class SearchFragment : Fragment(), LocalMessageCallback {
                     binding.rvFilterList.visibility = View.VISIBLE
                     binding.rvSearchList.visibility = View.GONE
                     binding.textView.visibility = View.GONE
-                    recipeFilter.filter!!.filter(sString)
+                    recipeFilter.filter!!.filter(query)
                 }
             }
         })
@@ -77,7 +77,7 @@ class SearchFragment : Fragment(), LocalMessageCallback {
                 // The message object must be a RecipeCategoryModel, or the cast throws. It is also
                 // kept in the shared MORE_OBJECT.
                 AppUtilsData.MORE_OBJECT = (localMessage.getObject() as RecipeCategoryModel)
-                saladListAdapter.setData(AppUtilsData.MORE_OBJECT.categoryList)
+                searchAdapter.setData(AppUtilsData.MORE_OBJECT.categoryList)
                 // Both adapters get the same categoryList, so a search only matches recipes in the
                 // category shown.
                 recipeFilter.setData(AppUtilsData.MORE_OBJECT.categoryList)

@@ -30,7 +30,7 @@ object AppUtilsData {
     var MORE = false
 
     var recipeList = ArrayList<RecipeResponseItem>()
-    var recipeListTwo = ArrayList<RecipeCategoryModel>()
+    var recipesByCategory = ArrayList<RecipeCategoryModel>()
     var PROFILE_ITEM = ArrayList<RecipeResponseItem>()
     var CATEGORY_LIST = ArrayList<CategoryResponse>()
     var RECIPE_CAT_LIST = ArrayList<RecipeCategoryModel>()
