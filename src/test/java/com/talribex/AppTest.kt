@@ -67,7 +67,7 @@ abstract class AppTest {
 
     /** Waits until the requests made so far have answered and their answers started none at once. */
     fun settle() {
-        val calls = (ApiClient.getClient()!!.callFactory() as OkHttpClient).dispatcher()
+        val calls = (ApiClient.client!!.callFactory() as OkHttpClient).dispatcher()
         val count = { calls.runningCallsCount() + calls.queuedCallsCount() }
         waitUntil { count() == 0 && idle().let { count() == 0 } }
     }

@@ -132,9 +132,8 @@ class MainActivity : AppCompatActivity(), LocalMessageCallback {
 
         val menu = binding.bottomNavigation.menu
 
-        if(FirebaseInstanceId.getInstance().token != null){
-            val firebaseToken = FirebaseInstanceId.getInstance().token as String
-        }
+        // Reading the push token starts its registration when the device has none yet.
+        FirebaseInstanceId.getInstance().token
 
 
 

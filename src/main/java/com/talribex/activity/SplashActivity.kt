@@ -66,7 +66,6 @@ class SplashActivity : AppCompatActivity() {
             override fun onResponse(call: Call<ArrayList<RecipeResponseItem>>, response: Response<ArrayList<RecipeResponseItem>>) {
                 if (response.isSuccessful) {
                     AppUtilsData.recipeList = response.body()!!
-                    val freshMenu: ArrayList<RecipeResponseItem> = ArrayList()
                     AppUtilsData.PROFILE_ITEM = AppUtilsData.recipeList
                     // Builds one group per category, in category order, and drops categories with
                     // no recipes. With categories 1, 2, 3 and recipe categoryIds "1", "1", "3",

@@ -82,8 +82,8 @@ class RecipeFilter(context: Context?) :
                         // Matching is a case-insensitive substring test in the default locale, so
                         // "sal" matches "Green Salad". The raw, case-sensitive check is also
                         // tried.
-                        if (item.recipeName!!.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault())) ||
-                            item.recipeName!!.contains(charSequence)
+                        if (item.recipeName.lowercase(Locale.getDefault()).contains(charString.lowercase(Locale.getDefault())) ||
+                            item.recipeName.contains(charSequence)
                         ) {
                             filteredList.add(item)
                         }

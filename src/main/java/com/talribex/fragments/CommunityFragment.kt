@@ -73,7 +73,7 @@ class CommunityFragment : Fragment(), LocalMessageCallback {
                     AppUtilsData.PROFILE_DETAIL_OPEN = true
                     binding.rvFilterList.setVisibility(View.VISIBLE)
                     binding.profileContainer.setVisibility(View.GONE)
-                    recipeFilter.getFilter()!!.filter(query as CharSequence)
+                    recipeFilter.getFilter().filter(query)
                 }
             }
 

@@ -29,7 +29,6 @@ import eu.inloop.localmessagemanager.LocalMessageManager
 @SuppressLint("ValidFragment")
 class DetailFragment : Fragment(), LocalMessageCallback, YouTubePlayer.OnInitializedListener {
     lateinit var binding: FragmentDetailBinding
-    private var youTubePlayer: YouTubePlayer? = null
     lateinit var youTubePlayerFragment: YouTubePlayerSupportFragment
     var recipeDetailResponse: RecipeDetailResponse? = null
     var player: YouTubePlayer? = null
@@ -72,18 +71,16 @@ class DetailFragment : Fragment(), LocalMessageCallback, YouTubePlayer.OnInitial
                 // RecipeDetailResponse.
                 recipeDetailResponse = localMessage.`object` as RecipeDetailResponse
                 binding.recipeDetailModel=recipeDetailResponse
-                var ingredent = HtmlCompat.fromHtml(recipeDetailResponse!!.ingredents, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                binding.tvIngredients.text = ingredent
-                var direction = Html.fromHtml(recipeDetailResponse!!.directions)
-                binding.tvDirection.text = direction
+                binding.tvIngredients.text = HtmlCompat.fromHtml(recipeDetailResponse!!.recipeIngredients, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.tvDirection.text = Html.fromHtml(recipeDetailResponse!!.directions)
 
                 // The parsed texts replace those set just above. The two-argument Html.fromHtml is
                 // used only on N and later; older versions use the one-argument form.
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-                    binding.tvIngredients.text = Html.fromHtml(recipeDetailResponse!!.ingredents, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    binding.tvIngredients.text = Html.fromHtml(recipeDetailResponse!!.recipeIngredients, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding.tvDirection.text = Html.fromHtml(recipeDetailResponse!!.getdirection(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }else {
-                    binding.tvIngredients.text = Html.fromHtml(recipeDetailResponse!!.ingredents)
+                    binding.tvIngredients.text = Html.fromHtml(recipeDetailResponse!!.recipeIngredients)
                     binding.tvDirection.text = Html.fromHtml(recipeDetailResponse!!.getdirection())
                 }
                 var mediapath = "http://app.recipehost.example/public/images/backend_images/recipe/large/" + recipeDetailResponse!!.featureImage
@@ -128,7 +125,7 @@ class DetailFragment : Fragment(), LocalMessageCallback, YouTubePlayer.OnInitial
             if (recipeDetailResponse!!.videoLink != "#" && recipeDetailResponse!!.videoLink != "") {
                 // The link is passed as the video id; cueing loads it without starting playback.
                 initializedPlayer!!.cueVideo(recipeDetailResponse!!.videoLink)
-                initializedPlayer!!.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL)
+                initializedPlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL)
                 player = initializedPlayer
             }
 

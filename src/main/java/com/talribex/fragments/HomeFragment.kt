@@ -114,7 +114,7 @@ class HomeFragment : Fragment(), LocalMessageCallback {
                     AppUtilsData.RECIPE_DETAIL_OPEN = true
                     binding.rvFilterList.visibility = View.VISIBLE
                     binding.rvHomeList.visibility = View.GONE
-                    recipeFilter.filter!!.filter(query)
+                    recipeFilter.filter.filter(query)
                 }
             }
         })

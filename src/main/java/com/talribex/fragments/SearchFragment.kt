@@ -60,7 +60,7 @@ class SearchFragment : Fragment(), LocalMessageCallback {
                     binding.rvFilterList.visibility = View.VISIBLE
                     binding.rvSearchList.visibility = View.GONE
                     binding.textView.visibility = View.GONE
-                    recipeFilter.filter!!.filter(query)
+                    recipeFilter.filter.filter(query)
                 }
             }
         })

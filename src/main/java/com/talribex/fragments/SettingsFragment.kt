@@ -36,7 +36,7 @@ class SettingsFragment : Fragment() {
 
 
     private fun getAboutFromServer(){
-        val apiService = ApiClient.getClient()!!.create(ApiInterface::class.java)
+        val apiService = ApiClient.client!!.create(ApiInterface::class.java)
         val call = apiService.getAboutData()
 
 
@@ -49,7 +49,7 @@ class SettingsFragment : Fragment() {
                     // An empty list leaves the about text unchanged.
                     if(response.body()!!.size != 0){
                         var aboutContent = response.body()!!.get(0).pageContent
-                        aboutContent = aboutContent!!.trim()
+                        aboutContent = aboutContent.trim()
                         // Html.fromHtml turns the markup into styled text, and toString() then
                         // drops the styling, so the view shows plain text.
                         binding.txtAboutUs.setText(Html.fromHtml(aboutContent).toString())

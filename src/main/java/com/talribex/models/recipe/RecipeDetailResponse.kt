@@ -28,8 +28,6 @@ data class RecipeDetailResponse(
         @SerializedName("video_link")
         var videoLink: String
 ) {
-    val ingredents: String get() = recipeIngredients
-
     // Directions arrive as HTML; return them as plain text
     fun getdirection(): String {
         // fromHtml drops the tags and decodes entities, so any markup formatting is lost.
