@@ -102,12 +102,12 @@ class MainActivity : AppCompatActivity(), LocalMessageCallback {
         // unselected drawables stay distinguishable.
         binding.bottomNavigation.itemIconTintList = null
         val menu = binding.bottomNavigation.menu
-        val item1 = menu.findItem(R.id.navigation_home)
-        val item2 = menu.findItem(R.id.navigation_community)
-        val item3 = menu.findItem(R.id.navigation_settings)
-        item1.setIcon(R.drawable.ic_home_app)
-        item2.setIcon(R.drawable.ic_profile)
-        item3.setIcon(R.mipmap.app_icon)
+        val homeItem = menu.findItem(R.id.navigation_home)
+        val communityItem = menu.findItem(R.id.navigation_community)
+        val settingsItem = menu.findItem(R.id.navigation_settings)
+        homeItem.setIcon(R.drawable.ic_home_app)
+        communityItem.setIcon(R.drawable.ic_profile)
+        settingsItem.setIcon(R.mipmap.app_icon)
         menu.getItem(0).isChecked = false
         menu.getItem(1).isChecked = false
         menu.getItem(2).isChecked = false
