@@ -46,8 +46,8 @@ class HomeFragment : Fragment(), LocalMessageCallback {
         binding.rvFilterList.layoutManager = GridLayoutManager(activity, 2)
         binding.rvHomeList.adapter = homeListAdapter
         binding.rvFilterList.adapter = recipeFilter
-        // Falls back to recipesByCategory when no category list is loaded, so the home list is never
-        // given an empty source.
+        // Falls back to recipesByCategory when no category list is loaded, so the home list is
+        // never given an empty source.
         if (AppUtilsData.RECIPE_CAT_LIST.isEmpty()) {
             homeListAdapter.setData(AppUtilsData.recipesByCategory)
         } else homeListAdapter.setData(AppUtilsData.RECIPE_CAT_LIST)
